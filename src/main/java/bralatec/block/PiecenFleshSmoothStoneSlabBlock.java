@@ -1,0 +1,59 @@
+package bralatec.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+import bralatec.BralatecModElements;
+import bralatec.itemgroup.AdventuresStructuresItemGroup;
+
+@BralatecModElements.ModElement.Tag
+public class PiecenFleshSmoothStoneSlabBlock extends BralatecModElements.ModElement {
+	/**
+	 * Null until Forge injects the registered slab.
+	 */
+	@ObjectHolder("bralatec:piecen_flesh_smooth_stone_slab")
+	public static final Block block = null;
+	public PiecenFleshSmoothStoneSlabBlock(BralatecModElements instance) {
+		super(instance, 556);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Reads block, so it must run after block registration.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(AdventuresStructuresItemGroup.tab))
+						.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2.25f, 8.5f)
+					.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("piecen_flesh_smooth_stone_slab");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Loot table output takes precedence when it holds anything.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Two items for a DOUBLE slab and one otherwise, matching how many slabs were placed.
+			return Collections.singletonList(
+					new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+	}
+}

@@ -1,0 +1,252 @@
+package bralatec.entity;
+
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.OpenDoorGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.ReturnToVillageGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.DrownedEntity;
+import net.minecraft.entity.monster.HuskEntity;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import bralatec.BralatecModElements;
+import bralatec.entity.renderer.TokiZombie3Renderer;
+import bralatec.item.PiecenRottenFleshItem;
+
+/**
+ * Registers the toki_zombie_3 type, its spawn egg and its attributes. CustomEntity below is the
+ * mob itself.
+ */
+@BralatecModElements.ModElement.Tag
+public class TokiZombie3Entity extends BralatecModElements.ModElement {
+
+	/**
+	 * Stays null until initElements runs. The attribute handler, the packet constructor and the
+	 * spawn egg all read it, so they depend on that having happened first.
+	 */
+	public static EntityType entity = null;
+
+	public TokiZombie3Entity(BralatecModElements instance) {
+
+		super(instance, 300);
+
+		// Both handlers are registered as instances, so the event bus calls their non-static
+		// @SubscribeEvent methods.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new TokiZombie3Renderer.ModelRegisterHandler());
+
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+
+	}
+
+
+	@Override
+
+	public void initElements() {
+
+		// The name toki_zombie_3 goes to both the builder and setRegistryName, so rename both
+		// together.
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("toki_zombie_3")
+
+						.setRegistryName("toki_zombie_3");
+
+		// The supplier reads entity when called, not when added, so it returns the type assigned
+		// just above.
+		elements.entities.add(() -> entity);
+
+		// The egg is built only when the supplier runs, so it gets the assigned type rather than
+		// the initial null.
+		elements.items
+
+				.add(() -> new SpawnEggItem(entity, -16689919, -13147632, new Item.Properties().func_200916_a(null)).setRegistryName("toki_zombie_3_spawn_egg"));
+
+	}
+
+
+	@Override
+
+	public void init(FMLCommonSetupEvent event) {
+
+	}
+
+
+	private static class EntityAttributesRegisterHandler {
+
+		@SubscribeEvent
+
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+
+			// Each call returns the builder, which is reassigned at every step and built once at
+			// the end.
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+
+			// Keyed on the static type, so this must fire after initElements. Before that the key
+			// is null.
+			event.put(TokiZombie3Entity.entity, ammma.func_233813_a_());
+
+		}
+
+	}
+
+
+	public static class CustomEntity extends MonsterEntity {
+
+		/**
+		 * This constructor is used on the client through setCustomClientFactory. The packet is not
+		 * read, and the type comes from the static field.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+
+			this(TokiZombie3Entity.entity, world);
+
+		}
+
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+
+			super(type, world);
+
+			field_70728_aV = 0;
+
+			func_94061_f(false);
+
+			func_110163_bv();
+
+			// Set in the constructor, so client copies wear this gear too. Both item fields must
+			// be set before any instance is made.
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151042_j, (int) (1)));
+
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, (int) (1)));
+
+		}
+
+
+		public IPacket<?> func_213297_N() {
+
+			// The Forge spawn packet routes client creation through the custom factory and the
+			// packet constructor.
+			return NetworkHooks.getEntitySpawningPacket(this);
+
+		}
+
+
+		@Override
+
+		protected void func_184651_r() {
+
+			super.func_184651_r();
+
+			// Numbers 1 to 13 run across field_70715_bh and field_70714_bg. Each holds its own
+			// goals, so a number ranks only within its own set.
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, ZombieEntity.class, (true), (true)));
+
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, HuskEntity.class, (true), (true)));
+
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, DrownedEntity.class, (true), (true)));
+
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, (true), (true)));
+
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (1.2), false));
+
+			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
+
+			// getClass() is the runtime class, so a subclass would pass its own type.
+			this.field_70715_bh.func_75776_a(7, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+
+			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
+
+			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
+
+			this.field_70714_bg.func_75776_a(10, new ReturnToVillageGoal(this, 0.6, (false)));
+
+			this.field_70714_bg.func_75776_a(11, new OpenDoorGoal(this, true));
+
+			this.field_70714_bg.func_75776_a(12, new OpenDoorGoal(this, false));
+
+			this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, (float) 0.5));
+
+		}
+
+
+		public CreatureAttribute func_70668_bt() {
+
+			return CreatureAttribute.field_223223_b_;
+
+		}
+
+
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+
+			return false;
+
+		}
+
+
+		@Override
+
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+
+			// Base drops run first. The extra stack is added on every death, whatever the looting
+			// value or recentlyHitIn.
+			super.func_213333_a(source, looting, recentlyHitIn);
+
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+
+		}
+
+
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+
+		}
+
+
+		public SoundEvent func_184615_bR() {
+
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+
+		}
+
+
+	}
+
+}
