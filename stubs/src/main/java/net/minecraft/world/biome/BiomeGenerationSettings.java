@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.16.5: how a biome is generated; only its surface builder is held.
+package net.minecraft.world.biome;
+
+import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
+
+public class BiomeGenerationSettings {
+	private final ConfiguredSurfaceBuilder<?> surfaceBuilder;
+
+	private BiomeGenerationSettings(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
+		this.surfaceBuilder = surfaceBuilder;
+	}
+
+	public ConfiguredSurfaceBuilder<?> getSurfaceBuilder() {
+		return surfaceBuilder;
+	}
+
+	public static class Builder {
+		private ConfiguredSurfaceBuilder<?> surfaceBuilder;
+
+		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
+			this.surfaceBuilder = surfaceBuilder;
+			return this;
+		}
+
+		public BiomeGenerationSettings func_242508_a() {
+			if (surfaceBuilder == null)
+				throw new IllegalStateException("Missing surface builder");
+			return new BiomeGenerationSettings(surfaceBuilder);
+		}
+	}
+}
