@@ -64,7 +64,7 @@ public class TokiZombie6Entity extends BralatecModElements.ModElement {
 	public void initElements() {
 		// The custom client factory builds client-side copies through the packet constructor
 		// below, so that constructor has to stay compatible with this builder.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("toki_zombie_6")
 				.setRegistryName("toki_zombie_6");
 		elements.entities.add(() -> entity);
