@@ -8,23 +8,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.lang.reflect.Field;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.stream.Collectors;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModList;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
 import bralatec.itemgroup.AdventuresStructuresItemGroup;
@@ -32,24 +25,8 @@ import bralatec.particle.NesaWhatParticle;
 import bralatec.world.biome.DesaBiomeBiome;
 
 /** The mod, loaded as Forge loads it, registers all it sets out to and fills its holders. */
-class LoadTest {
+class LoadTest extends Loaded {
 	static final String[] ENTITIES = {"toki_zombie", "toki_zombie_3", "toki_zombie_4", "toki_zombie_5", "toki_zombie_6"};
-
-	@BeforeAll
-	static void load() {
-		ModLoader.load(Dist.CLIENT);
-	}
-
-	static <T extends net.minecraftforge.registries.IForgeRegistryEntry<T>> T get(IForgeRegistry<T> registry, String path) {
-		T value = registry.getValue(new ResourceLocation("bralatec", path));
-		assertNotNull(value, "bralatec:" + path);
-		return value;
-	}
-
-	static Set<String> modPaths(IForgeRegistry<?> registry) {
-		return registry.getKeys().stream().filter(key -> key.getNamespace().equals("bralatec")).map(ResourceLocation::getPath)
-				.collect(Collectors.toCollection(TreeSet::new));
-	}
 
 	@Test
 	void everyObjectHolderIsFilled() throws Exception {
