@@ -54,18 +54,18 @@ public class ThrowChickenPlayerCollidesWithThisEntityProcedure extends BralatecM
 			return;
 		}
 		// Coordinates may arrive as Integer or Double. Any other boxed type, such as Float or
-		// Long, throws ClassCastException here.
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		// Long, throws ClassCastException here. Each is rounded down to the block that holds the
+		// point, so the offsets below count from that block.
+		double x = Math.floor(dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x"));
+		double y = Math.floor(dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y"));
+		double z = Math.floor(dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z"));
 		IWorld world = (IWorld) dependencies.get("world");
 		// On any world that is not a ServerWorld, all fourteen blocks are skipped and nothing
 		// spawns. Each block repeats this check, so a copied block keeps the same guard.
 		if (world instanceof ServerWorld) {
 			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
-			// The offset is added before the cast, and the cast truncates toward zero. For x =
-			// -0.5, both (int) (x + 1) and (int) x give 0, so near negative coordinates two bolts
-			// can share a column. For x = 2.5, the result is 3 and 2.
+			// x, y and z are whole numbers here, so the cast keeps each offset: for x = -0.5,
+			// (int) (x + 1) gives column 0 and (int) x column -1. For x = 2.5, 3 and 2.
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 1), (int) y, (int) z)));
 			lightningBolt.func_233623_a_(false);
 			((World) world).func_217376_c(lightningBolt);
