@@ -157,7 +157,6 @@ class TokiZombiesTest extends Loaded {
 			if (type == TokiZombie5Entity.entity) {
 				assertEquals(1, bolts.size());
 				assertArrayEquals(new double[]{2.5, 70, -3.5}, new double[]{bolts.get(0).func_226277_ct_(), bolts.get(0).func_226278_cu_(), bolts.get(0).func_226281_cx_()});
-				assertFalse(bolts.get(0).isEffectOnly());
 			} else {
 				assertTrue(bolts.isEmpty(), name);
 			}

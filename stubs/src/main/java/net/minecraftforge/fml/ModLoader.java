@@ -90,12 +90,12 @@ public final class ModLoader {
 		register(ForgeRegistries.PARTICLE_TYPES, "particle_type", scanData, loader);
 
 		Map<EntityType<? extends LivingEntity>, AttributeModifierMap> attributes = new LinkedHashMap<>();
-		postToMods(new EntityAttributeCreationEvent(attributes));
+		postEvent(new EntityAttributeCreationEvent(attributes));
 		attributes.forEach(GlobalEntityTypeAttributes::put);
-		postToMods(new FMLCommonSetupEvent());
+		postEvent(new FMLCommonSetupEvent());
 		if (dist.isClient()) {
-			postToMods(new ModelRegistryEvent());
-			postToMods(new FMLClientSetupEvent());
+			postEvent(new ModelRegistryEvent());
+			postEvent(new FMLClientSetupEvent());
 		}
 	}
 
@@ -111,7 +111,8 @@ public final class ModLoader {
 		}
 	}
 
-	private static void postToMods(Event event) {
+	/** Posts an event on the event bus of every mod. */
+	public static void postEvent(Event event) {
 		for (String modId : modIds) {
 			ModLoadingContext.get().setActiveNamespace(modId);
 			try {
@@ -123,7 +124,7 @@ public final class ModLoader {
 	}
 
 	private static <T extends IForgeRegistryEntry<T>> void register(IForgeRegistry<T> registry, String name, List<ModFileScanData> scanData, ClassLoader loader) {
-		postToMods(new RegistryEvent.Register<>(new ResourceLocation(name), registry));
+		postEvent(new RegistryEvent.Register<>(new ResourceLocation(name), registry));
 		for (ModFileScanData data : scanData)
 			for (ModFileScanData.AnnotationData annotation : data.getAnnotations())
 				if (annotation.getAnnotationType().equals(OBJECT_HOLDER) && annotation.getTargetType() == ElementType.FIELD)
