@@ -20,10 +20,6 @@ public class Food {
 		return saturation;
 	}
 
-	public boolean func_221467_c() {
-		return canEatWhenFull;
-	}
-
 	public static class Builder {
 		private int value;
 		private float saturation;

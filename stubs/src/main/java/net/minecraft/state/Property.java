@@ -16,10 +16,6 @@ public abstract class Property<T extends Comparable<T>> {
 		this.allowedValues = Collections.unmodifiableList(allowedValues);
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public Class<T> getValueClass() {
 		return valueClass;
 	}

@@ -29,10 +29,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		return baseState;
 	}
 
-	public List<Property<?>> getProperties() {
-		return properties;
-	}
-
 	S state(Map<Property<?>, Comparable<?>> values) {
 		S state = states.get(values);
 		if (state == null) {

@@ -19,10 +19,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		this.superType = superType;
 	}
 
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
 	@Override
 	public Class<V> getRegistrySuperType() {
 		return superType;

@@ -20,10 +20,6 @@ public class MobSpawnInfo {
 		return spawns;
 	}
 
-	public boolean isValidSpawnBiomeForPlayer() {
-		return validSpawnBiomeForPlayer;
-	}
-
 	public static class Builder {
 		private final List<EntityType<?>> spawns = new java.util.ArrayList<>();
 		private boolean validSpawnBiomeForPlayer;
