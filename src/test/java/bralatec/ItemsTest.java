@@ -2,7 +2,6 @@ package bralatec;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -49,11 +48,6 @@ class ItemsTest extends Loaded {
 		SwordItem diamond = (SwordItem) item("diamond_bung");
 		assertEquals(13.2f, diamond.func_200894_d(), 1e-5);
 		assertEquals(2234, diamond.func_77612_l());
-	}
-
-	static void assertTextureShips(String texture) {
-		String[] parts = texture.split(":");
-		assertNotNull(ItemsTest.class.getResource("/assets/" + parts[0] + "/" + parts[1]), texture);
 	}
 
 	@Test

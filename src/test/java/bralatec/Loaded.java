@@ -47,6 +47,12 @@ abstract class Loaded {
 				.collect(Collectors.toCollection(TreeSet::new));
 	}
 
+	/** A texture named by id ships at assets/<namespace>/<path>. */
+	static void assertTextureShips(String texture) {
+		ResourceLocation id = new ResourceLocation(texture);
+		assertNotNull(Loaded.class.getResource("/assets/" + id.getNamespace() + "/" + id.getPath()), texture);
+	}
+
 	static ServerWorld overworld() {
 		return new ServerWorld(new MinecraftServer(), World.field_234918_g_);
 	}

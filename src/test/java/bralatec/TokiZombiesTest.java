@@ -3,7 +3,6 @@ package bralatec;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -172,7 +171,7 @@ class TokiZombiesTest extends Loaded {
 			EntityRenderer<Entity> renderer = (EntityRenderer) RenderingRegistry.getFactory(type).createRenderFor(new EntityRendererManager());
 			ResourceLocation texture = renderer.func_110775_a(spawn(type, overworld()));
 			assertEquals(new ResourceLocation("bralatec", "textures/entities/" + type.getRegistryName().getPath() + ".png"), texture);
-			assertNotNull(getClass().getResource("/assets/bralatec/" + texture.getPath()), texture.toString());
+			assertTextureShips(texture.toString());
 		}
 	}
 }
