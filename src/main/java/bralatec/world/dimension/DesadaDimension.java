@@ -12,6 +12,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.registries.ObjectHolder;
 
 import bralatec.BralatecModElements;
@@ -56,7 +57,8 @@ public class DesadaDimension extends BralatecModElements.ModElement {
 		}
 
 		/**
-		 * On a server world, an entity that touches the portal goes to Desada, or from Desada back to the overworld.
+		 * On a server world, an entity that touches the portal goes to Desada, or from Desada back to the overworld,
+		 * keeping its position: the mod's own teleporter, unlike the vanilla one, places it there.
 		 */
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
@@ -65,7 +67,8 @@ public class DesadaDimension extends BralatecModElements.ModElement {
 			RegistryKey<World> destination = world.func_234923_W_() == type ? World.field_234918_g_ : type;
 			ServerWorld nextWorld = world.func_73046_m().func_71218_a(destination);
 			if (nextWorld != null)
-				entity.func_241206_a_(nextWorld);
+				entity.changeDimension(nextWorld, new ITeleporter() {
+				});
 		}
 	}
 }

@@ -7,6 +7,7 @@ import net.minecraft.network.IPacket;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -58,8 +59,8 @@ public abstract class Entity {
 		return item;
 	}
 
-	/** Moves this entity into another world, keeping its position. */
-	public Entity func_241206_a_(ServerWorld destination) {
+	/** Forge's form: moves this entity into another world where the teleporter places it, which keeps its position. */
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
 		field_70170_p.removeEntity(this);
 		destination.func_217376_c(this);
 		return this;
