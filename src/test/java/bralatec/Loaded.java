@@ -47,7 +47,7 @@ abstract class Loaded {
 				.collect(Collectors.toCollection(TreeSet::new));
 	}
 
-	/** A texture named by id ships at assets/<namespace>/<path>. */
+	/** A texture or other asset named by id ships at assets/<namespace>/<path>. */
 	static void assertTextureShips(String texture) {
 		ResourceLocation id = new ResourceLocation(texture);
 		assertNotNull(Loaded.class.getResource("/assets/" + id.getNamespace() + "/" + id.getPath()), texture);

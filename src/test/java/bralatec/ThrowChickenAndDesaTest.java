@@ -108,6 +108,7 @@ class ThrowChickenAndDesaTest extends Loaded {
 		assertSame(get(ForgeRegistries.PARTICLE_TYPES, "nesa_what"), particle.getParticle());
 		assertSame(NesaWhatParticle.particle, particle.getParticle());
 		assertEquals(0.35f, particle.getProbability());
+		assertTextureShips("bralatec:particles/nesa_what.json");
 		SurfaceBuilderConfig surface = (SurfaceBuilderConfig) biome.getGenerationSettings().getSurfaceBuilder().getConfig();
 		assertEquals(List.of(Blocks.field_150357_h, Blocks.field_150357_h, Blocks.field_150357_h), List.of(surface.getTop().func_177230_c(),
 				surface.getUnder().func_177230_c(), surface.getUnderWaterMaterial().func_177230_c()));
