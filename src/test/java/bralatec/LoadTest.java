@@ -49,8 +49,8 @@ class LoadTest extends Loaded {
 		for (String path : blocks) {
 			if (path.equals("desada_portal"))
 				continue;
-			Item item = get(ForgeRegistries.ITEMS, path);
-			assertSame(get(ForgeRegistries.BLOCKS, path), ((BlockItem) item).func_179223_d());
+			Item item = item(path);
+			assertSame(block(path), ((BlockItem) item).func_179223_d());
 		}
 		Set<String> items = modPaths(ForgeRegistries.ITEMS);
 		items.removeAll(blocks);
@@ -59,7 +59,7 @@ class LoadTest extends Loaded {
 				"rotten_flesh_juice_bottle", "toki_mask_helmet", "desada"));
 		for (String entity : ENTITIES) {
 			EntityType<?> type = get(ForgeRegistries.ENTITIES, entity);
-			assertSame(get(ForgeRegistries.ITEMS, entity + "_spawn_egg"), SpawnEggItem.func_200889_b(type));
+			assertSame(item(entity + "_spawn_egg"), SpawnEggItem.func_200889_b(type));
 			others.add(entity + "_spawn_egg");
 		}
 		assertEquals(others, items);
@@ -73,7 +73,7 @@ class LoadTest extends Loaded {
 		assertNotNull(AdventuresStructuresItemGroup.tab);
 		Set<String> withoutTab = new TreeSet<>();
 		for (String path : modPaths(ForgeRegistries.ITEMS)) {
-			Item item = get(ForgeRegistries.ITEMS, path);
+			Item item = item(path);
 			if (item.func_77640_w() == null)
 				withoutTab.add(path);
 			else

@@ -2,6 +2,7 @@ package bralatec;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
@@ -57,7 +58,7 @@ abstract class Loaded {
 		return new ServerWorld(new MinecraftServer(), World.field_234918_g_);
 	}
 
-	static <T extends Entity> java.util.List<T> entities(World world, Class<T> type) {
+	static <T extends Entity> List<T> entities(World world, Class<T> type) {
 		return world.getEntities().stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
 	}
 }
