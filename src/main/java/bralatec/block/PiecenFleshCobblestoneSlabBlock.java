@@ -58,7 +58,7 @@ public class PiecenFleshCobblestoneSlabBlock extends BralatecModElements.ModElem
 				return dropsOriginal;
 			// A double slab holds two slabs, so it falls back to 2 items; a top or bottom slab
 			// gives 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 

@@ -86,7 +86,7 @@ public class StoneBricksHieroglyphsofPaintings4Block extends BralatecModElements
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Only when loot yields nothing does the block drop exactly one of itself.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -78,7 +78,7 @@ public class StoneBricksHieroglyphsofPaintings57Block extends BralatecModElement
 			// A non-empty loot result is returned unchanged. The block drops either those items or
 			// exactly one of itself, never both.
 			if (!dropsOriginal.isEmpty()) return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -91,7 +91,7 @@ public class StoneBricksHieroglyphsofPaintings69Block extends BralatecModElement
 			// of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

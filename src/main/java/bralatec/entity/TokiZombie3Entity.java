@@ -152,9 +152,9 @@ public class TokiZombie3Entity extends BralatecModElements.ModElement {
 
 			// Set in the constructor, so client copies wear this gear too. Both item fields must
 			// be set before any instance is made.
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151042_j, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151042_j, 1));
 
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, 1));
 
 		}
 
@@ -201,7 +201,7 @@ public class TokiZombie3Entity extends BralatecModElements.ModElement {
 
 			this.field_70714_bg.func_75776_a(12, new OpenDoorGoal(this, false));
 
-			this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, 0.5f));
 
 		}
 
@@ -228,21 +228,21 @@ public class TokiZombie3Entity extends BralatecModElements.ModElement {
 			// value or recentlyHitIn.
 			super.func_213333_a(source, looting, recentlyHitIn);
 
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 
 		}
 
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 
 		}
 
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 
 		}
 

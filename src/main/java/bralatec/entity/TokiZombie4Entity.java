@@ -146,7 +146,7 @@ public class TokiZombie4Entity extends BralatecModElements.ModElement {
 
 			// Only the legs slot is filled here. The item field is read at construction, so it
 			// must already be set.
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, 1));
 
 		}
 
@@ -194,7 +194,7 @@ public class TokiZombie4Entity extends BralatecModElements.ModElement {
 
 			this.field_70714_bg.func_75776_a(12, new OpenDoorGoal(this, false));
 
-			this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, 0.5f));
 
 		}
 
@@ -221,21 +221,21 @@ public class TokiZombie4Entity extends BralatecModElements.ModElement {
 			// looting value or recentlyHitIn.
 			super.func_213333_a(source, looting, recentlyHitIn);
 
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 
 		}
 
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 
 		}
 
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 
 		}
 

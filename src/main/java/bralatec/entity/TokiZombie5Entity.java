@@ -154,15 +154,15 @@ public class TokiZombie5Entity extends BralatecModElements.ModElement {
 
 			// All five slots are filled. The three item fields are read at construction, so they
 			// must be set before any spawn, and client copies get the same gear.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DiamondBungItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DiamondBungItem.block, 1));
 
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(TokiMaskItem.helmet, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(TokiMaskItem.helmet, 1));
 
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151042_j, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151042_j, 1));
 
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, 1));
 
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(PiecenRottenFleshItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(PiecenRottenFleshItem.block, 1));
 
 		}
 
@@ -209,7 +209,7 @@ public class TokiZombie5Entity extends BralatecModElements.ModElement {
 
 			this.field_70714_bg.func_75776_a(12, new OpenDoorGoal(this, false));
 
-			this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, 0.5f));
 
 		}
 
@@ -236,21 +236,21 @@ public class TokiZombie5Entity extends BralatecModElements.ModElement {
 			// value or recentlyHitIn.
 			super.func_213333_a(source, looting, recentlyHitIn);
 
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 
 		}
 
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 
 		}
 
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 
 		}
 

@@ -84,9 +84,9 @@ public class TokiZombie6Entity extends BralatecModElements.ModElement {
 			// The plain toki_zombie uses 0.3, 20, 0 and 3 for the same keys.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 30);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 5);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
 			// Keyed by the static entity, which must already be assigned here.
 			event.put(entity, ammma.func_233813_a_());
 		}
@@ -108,12 +108,12 @@ public class TokiZombie6Entity extends BralatecModElements.ModElement {
 			func_110163_bv();
 			// Every instance gets this gear when it is constructed, whichever constructor is used.
 			// Unlike toki_zombie, this variant also fills the offhand and feet slots.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BungItem.block, (int) (1)));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BungItem.block, (int) (1)));
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(TokiTotemBlock.block, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151042_j, (int) (1)));
-			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, (int) (1)));
-			func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151043_k, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BungItem.block, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BungItem.block, 1));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(TokiTotemBlock.block, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151042_j, 1));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, 1));
+			func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151043_k, 1));
 		}
 
 		@Override
@@ -129,19 +129,19 @@ public class TokiZombie6Entity extends BralatecModElements.ModElement {
 			// each of the two selectors ranks only its own goals, so comparing numbers across
 			// selectors means nothing.
 			super.func_184651_r();
-			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, ZombieEntity.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, HuskEntity.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, DrownedEntity.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, (boolean) true, (boolean) true));
-			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 1.2, (boolean) false));
-			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, (double) 1));
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, ZombieEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, HuskEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, DrownedEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			// The class array is built from the runtime class, so a subclass passes its own type
 			// here.
 			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this)
 					.func_220794_a(new Class[]{this.getClass()}));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(10, new ReturnToVillageGoal(this, (double) 0.6, (boolean) false));
+			this.field_70714_bg.func_75776_a(10, new ReturnToVillageGoal(this, 0.6, false));
 			this.field_70714_bg.func_75776_a(11, new OpenDoorGoal(this, true));
 			this.field_70714_bg.func_75776_a(12, new OpenDoorGoal(this, false));
 			this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, 0.5f));
@@ -163,18 +163,18 @@ public class TokiZombie6Entity extends BralatecModElements.ModElement {
 			// The base drops happen first. One extra stack then drops every time, and looting and
 			// recentlyHitIn affect only the base drops.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looked up by name in the registry on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }

@@ -84,9 +84,9 @@ public class TokiZombieEntity extends BralatecModElements.ModElement {
 			// uses 30 and 5 in place of 20 and 3.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 20);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
 			// Needs entity already assigned, because it is used as the key.
 			event.put(entity, ammma.func_233813_a_());
 		}
@@ -106,10 +106,10 @@ public class TokiZombieEntity extends BralatecModElements.ModElement {
 			func_110163_bv();
 			// Gear is set on every construction. Offhand and feet are left untouched, unlike in
 			// toki_zombie_6.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BungItem.block, (int) (1)));
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(TokiMaskItem.helmet, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151042_j, (int) (1)));
-			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BungItem.block, 1));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(TokiMaskItem.helmet, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151042_j, 1));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, 1));
 		}
 
 		@Override
@@ -124,18 +124,18 @@ public class TokiZombieEntity extends BralatecModElements.ModElement {
 			// Added after the inherited goals. Lower numbers win within one selector only, and the
 			// count runs across both selectors without linking them.
 			super.func_184651_r();
-			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, ZombieEntity.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, HuskEntity.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, DrownedEntity.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, (boolean) true, (boolean) true));
-			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 1.2, (boolean) false));
-			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, (double) 1));
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, ZombieEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, HuskEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, DrownedEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			// Built from getClass(), so a subclass supplies its own type, not CustomEntity.
 			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this)
 					.func_220794_a(new Class[]{this.getClass()}));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(10, new ReturnToVillageGoal(this, (double) 0.6, (boolean) false));
+			this.field_70714_bg.func_75776_a(10, new ReturnToVillageGoal(this, 0.6, false));
 			this.field_70714_bg.func_75776_a(11, new OpenDoorGoal(this, true));
 			this.field_70714_bg.func_75776_a(12, new OpenDoorGoal(this, false));
 			this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, 0.5f));
@@ -157,17 +157,17 @@ public class TokiZombieEntity extends BralatecModElements.ModElement {
 			// Base drops run first, then one extra stack always drops. Looting and recentlyHitIn
 			// only reach the base call.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }

@@ -58,7 +58,7 @@ public class ChickenArmorItem extends BralatecModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The location has no namespace, so it resolves in the minecraft namespace. The
 				// registry lookup runs on every call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
 			}
 
 			public Ingredient func_200898_c() {

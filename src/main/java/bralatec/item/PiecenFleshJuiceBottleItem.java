@@ -60,7 +60,7 @@ public class PiecenFleshJuiceBottleItem extends BralatecModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Created before the base call so the same bottle is available on both return paths.
-			ItemStack retval = new ItemStack(Items.field_151069_bo, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151069_bo, 1);
 			// Runs first, so the procedure and the emptiness check both see the stack after the
 			// base finishing step.
 			super.func_77654_b(itemstack, world, entity);

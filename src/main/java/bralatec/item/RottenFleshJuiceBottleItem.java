@@ -60,7 +60,7 @@ public class RottenFleshJuiceBottleItem extends BralatecModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The bottle is created before the base call so either return path can use it.
-			ItemStack retval = new ItemStack(Items.field_151069_bo, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151069_bo, 1);
 			// Runs first, so the procedure and the emptiness check both see the stack after the
 			// base finishing step.
 			super.func_77654_b(itemstack, world, entity);

@@ -27,7 +27,7 @@ public class AdventuresStructuresItemGroup extends BralatecModElements.ModElemen
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(StoneBricksHieroglyphsofPaintingsBlock.block, (int) (1));
+				return new ItemStack(StoneBricksHieroglyphsofPaintingsBlock.block, 1);
 			}
 		};
 	}

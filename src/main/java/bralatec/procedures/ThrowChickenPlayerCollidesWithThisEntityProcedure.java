@@ -63,7 +63,7 @@ public class ThrowChickenPlayerCollidesWithThisEntityProcedure extends BralatecM
 		// On any world that is not a ServerWorld, all fourteen blocks are skipped and nothing
 		// spawns. Each block repeats this check, so a copied block keeps the same guard.
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity lightningBolt = EntityType.field_200728_aG.func_200721_a((World) world);
 			// x, y and z are whole numbers here, so the cast keeps each offset: for x = -0.5,
 			// (int) (x + 1) gives column 0 and (int) x column -1. For x = 2.5, 3 and 2.
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 1), (int) y, (int) z)));
@@ -71,7 +71,7 @@ public class ThrowChickenPlayerCollidesWithThisEntityProcedure extends BralatecM
 			((World) world).func_217376_c(lightningBolt);
 		}
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity lightningBolt = EntityType.field_200728_aG.func_200721_a((World) world);
 			// Only this bolt and the one at y - 1 leave the base layer; all the others keep (int)
 			// y.
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) (y + 1), (int) z)));
@@ -79,19 +79,19 @@ public class ThrowChickenPlayerCollidesWithThisEntityProcedure extends BralatecM
 			((World) world).func_217376_c(lightningBolt);
 		}
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity lightningBolt = EntityType.field_200728_aG.func_200721_a((World) world);
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) (z + 1))));
 			lightningBolt.func_233623_a_(false);
 			((World) world).func_217376_c(lightningBolt);
 		}
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity lightningBolt = EntityType.field_200728_aG.func_200721_a((World) world);
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 1), (int) y, (int) (z + 1))));
 			lightningBolt.func_233623_a_(false);
 			((World) world).func_217376_c(lightningBolt);
 		}
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity lightningBolt = EntityType.field_200728_aG.func_200721_a((World) world);
 			// The ±2 offsets appear only with z ± 1, so the pattern is not symmetric on the x
 			// axis.
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 2), (int) y, (int) (z + 1))));
@@ -99,55 +99,55 @@ public class ThrowChickenPlayerCollidesWithThisEntityProcedure extends BralatecM
 			((World) world).func_217376_c(lightningBolt);
 		}
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity lightningBolt = EntityType.field_200728_aG.func_200721_a((World) world);
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x - 1), (int) y, (int) z)));
 			lightningBolt.func_233623_a_(false);
 			((World) world).func_217376_c(lightningBolt);
 		}
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity lightningBolt = EntityType.field_200728_aG.func_200721_a((World) world);
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) (y - 1), (int) z)));
 			lightningBolt.func_233623_a_(false);
 			((World) world).func_217376_c(lightningBolt);
 		}
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity lightningBolt = EntityType.field_200728_aG.func_200721_a((World) world);
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) (z - 1))));
 			lightningBolt.func_233623_a_(false);
 			((World) world).func_217376_c(lightningBolt);
 		}
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity lightningBolt = EntityType.field_200728_aG.func_200721_a((World) world);
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x - 1), (int) y, (int) (z + 1))));
 			lightningBolt.func_233623_a_(false);
 			((World) world).func_217376_c(lightningBolt);
 		}
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity lightningBolt = EntityType.field_200728_aG.func_200721_a((World) world);
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x - 1), (int) y, (int) (z - 1))));
 			lightningBolt.func_233623_a_(false);
 			((World) world).func_217376_c(lightningBolt);
 		}
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity lightningBolt = EntityType.field_200728_aG.func_200721_a((World) world);
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 1), (int) y, (int) (z - 1))));
 			lightningBolt.func_233623_a_(false);
 			((World) world).func_217376_c(lightningBolt);
 		}
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity lightningBolt = EntityType.field_200728_aG.func_200721_a((World) world);
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x - 2), (int) y, (int) (z + 1))));
 			lightningBolt.func_233623_a_(false);
 			((World) world).func_217376_c(lightningBolt);
 		}
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity lightningBolt = EntityType.field_200728_aG.func_200721_a((World) world);
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x - 2), (int) y, (int) (z - 1))));
 			lightningBolt.func_233623_a_(false);
 			((World) world).func_217376_c(lightningBolt);
 		}
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity lightningBolt = EntityType.field_200728_aG.func_200721_a((World) world);
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (x + 2), (int) y, (int) (z - 1))));
 			lightningBolt.func_233623_a_(false);
 			((World) world).func_217376_c(lightningBolt);

@@ -76,7 +76,7 @@ public class TokiTotemBlockIsPlacedByProcedure extends BralatecModElements.ModEl
 				// block positions. For x = -0.5, the checks read column 0 but the item appears at
 				// -0.5.
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 2), (z),
-						new ItemStack(Items.field_151078_bh, (int) (1)));
+						new ItemStack(Items.field_151078_bh, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}

@@ -49,7 +49,7 @@ public class TokiZombie5EntityDiesProcedure extends BralatecModElements.ModEleme
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity lightningBolt = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity lightningBolt = EntityType.field_200728_aG.func_200721_a((World) world);
 			// The bolt is centred on the block that holds the point where the mob died.
 			lightningBolt.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z)));
 			lightningBolt.func_233623_a_(false);
