@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -267,10 +266,6 @@ public class TokiZombie5Entity extends BralatecModElements.ModElement {
 			double y = this.func_226278_cu_();
 
 			double z = this.func_226281_cx_();
-
-			Entity sourceentity = source.func_76346_g();
-
-			Entity entity = this;
 
 			{
 

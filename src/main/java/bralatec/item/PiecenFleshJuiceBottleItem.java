@@ -64,9 +64,6 @@ public class PiecenFleshJuiceBottleItem extends BralatecModElements.ModElement {
 			// Runs first, so the procedure and the emptiness check both see the stack after the
 			// base finishing step.
 			super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// Only the eating entity is passed, under the key "entity". The same procedure
 				// also runs for two other items.

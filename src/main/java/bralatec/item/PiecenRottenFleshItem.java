@@ -57,9 +57,6 @@ public class PiecenRottenFleshItem extends BralatecModElements.ModElement {
 			// The base result is kept and returned unchanged. The procedure runs afterwards, so it
 			// sees the entity after the base finishing step.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// Only the eating entity is passed, under the key "entity". Both juice bottles
 				// call the same procedure, so changing it changes all three items.

@@ -64,9 +64,6 @@ public class RottenFleshJuiceBottleItem extends BralatecModElements.ModElement {
 			// Runs first, so the procedure and the emptiness check both see the stack after the
 			// base finishing step.
 			super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// Only the eating entity is passed, under the key "entity". This is the same
 				// procedure the two piecen flesh items use.
