@@ -149,7 +149,7 @@ class ItemsTest extends Loaded {
 	}
 
 	static ActionResultType ignite(PlayerEntity player, BlockPos pos) {
-		return DesadaItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND,
+		return DesadaItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND,
 				new BlockRayTraceResult(Vector3d.func_237492_c_(pos), Direction.UP, pos, false)));
 	}
 
@@ -159,7 +159,7 @@ class ItemsTest extends Loaded {
 		ServerWorld overworld = new ServerWorld(server, World.field_234918_g_);
 		ServerWorld desada = new ServerWorld(server, DesadaDimension.type);
 		PlayerEntity player = new PlayerEntity(overworld);
-		ItemStack igniter = new ItemStack(DesadaItem.block);
+		ItemStack igniter = new ItemStack(DesadaItem.item);
 		player.func_184611_a(Hand.MAIN_HAND, igniter);
 		BlockPos ground = new BlockPos(0, 64, 0);
 		BlockPos above = ground.func_177972_a(Direction.UP);

@@ -81,15 +81,15 @@ class TokiZombiesTest extends Loaded {
 
 	@Test
 	void eachSpawnsWithItsGearAndAttributes() {
-		Item flesh = PiecenRottenFleshItem.block;
+		Item flesh = PiecenRottenFleshItem.item;
 		List<Map<EquipmentSlotType, Item>> expected = List.of(
-				Map.of(EquipmentSlotType.MAINHAND, BungItem.block, EquipmentSlotType.HEAD, TokiMaskItem.helmet, EquipmentSlotType.CHEST, Items.field_151042_j,
+				Map.of(EquipmentSlotType.MAINHAND, BungItem.item, EquipmentSlotType.HEAD, TokiMaskItem.helmet, EquipmentSlotType.CHEST, Items.field_151042_j,
 						EquipmentSlotType.LEGS, flesh),
 				Map.of(EquipmentSlotType.CHEST, Items.field_151042_j, EquipmentSlotType.LEGS, flesh),
 				Map.of(EquipmentSlotType.LEGS, flesh),
-				Map.of(EquipmentSlotType.MAINHAND, DiamondBungItem.block, EquipmentSlotType.HEAD, TokiMaskItem.helmet, EquipmentSlotType.CHEST,
+				Map.of(EquipmentSlotType.MAINHAND, DiamondBungItem.item, EquipmentSlotType.HEAD, TokiMaskItem.helmet, EquipmentSlotType.CHEST,
 						Items.field_151042_j, EquipmentSlotType.LEGS, flesh, EquipmentSlotType.FEET, flesh),
-				Map.of(EquipmentSlotType.MAINHAND, BungItem.block, EquipmentSlotType.OFFHAND, BungItem.block, EquipmentSlotType.HEAD,
+				Map.of(EquipmentSlotType.MAINHAND, BungItem.item, EquipmentSlotType.OFFHAND, BungItem.item, EquipmentSlotType.HEAD,
 						TokiTotemBlock.block.func_199767_j(), EquipmentSlotType.CHEST, Items.field_151042_j, EquipmentSlotType.LEGS, flesh,
 						EquipmentSlotType.FEET, Items.field_151043_k));
 		EntityType<?>[] types = types();

@@ -108,19 +108,19 @@ public class TokiZombie3Entity extends BralatecModElements.ModElement {
 
 			// Each call returns the builder, which is reassigned at every step and built once at
 			// the end.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 20);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
 
 			// Keyed on the static type, so this must fire after initElements. Before that the key
 			// is null.
-			event.put(TokiZombie3Entity.entity, ammma.func_233813_a_());
+			event.put(TokiZombie3Entity.entity, attributes.func_233813_a_());
 
 		}
 
@@ -154,7 +154,7 @@ public class TokiZombie3Entity extends BralatecModElements.ModElement {
 			// be set before any instance is made.
 			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151042_j, 1));
 
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.item, 1));
 
 		}
 

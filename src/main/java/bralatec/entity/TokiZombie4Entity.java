@@ -102,19 +102,19 @@ public class TokiZombie4Entity extends BralatecModElements.ModElement {
 
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 
-			// Every step returns the builder, so ammma is reassigned each time.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			// Every step returns the builder, so attributes is reassigned each time.
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 20);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
 
 			// Needs initElements to have run first. Until then the key is null.
-			event.put(TokiZombie4Entity.entity, ammma.func_233813_a_());
+			event.put(TokiZombie4Entity.entity, attributes.func_233813_a_());
 
 		}
 
@@ -146,7 +146,7 @@ public class TokiZombie4Entity extends BralatecModElements.ModElement {
 
 			// Only the legs slot is filled here. The item field is read at construction, so it
 			// must already be set.
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.item, 1));
 
 		}
 

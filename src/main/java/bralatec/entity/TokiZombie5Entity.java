@@ -110,18 +110,18 @@ public class TokiZombie5Entity extends BralatecModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 
 			// Each step returns the builder, which is reassigned and built once at the end.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 20);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
 
 			// Must fire after initElements. Before that the key is null.
-			event.put(TokiZombie5Entity.entity, ammma.func_233813_a_());
+			event.put(TokiZombie5Entity.entity, attributes.func_233813_a_());
 
 		}
 
@@ -153,15 +153,15 @@ public class TokiZombie5Entity extends BralatecModElements.ModElement {
 
 			// All five slots are filled. The three item fields are read at construction, so they
 			// must be set before any spawn, and client copies get the same gear.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DiamondBungItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DiamondBungItem.item, 1));
 
 			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(TokiMaskItem.helmet, 1));
 
 			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151042_j, 1));
 
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.item, 1));
 
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(PiecenRottenFleshItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(PiecenRottenFleshItem.item, 1));
 
 		}
 

@@ -82,13 +82,13 @@ public class TokiZombie6Entity extends BralatecModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the shared mob base set and overrides four keys with 0.3, 30, 0 and 5.
 			// The plain toki_zombie uses 0.3, 20, 0 and 3 for the same keys.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 30);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 5);
 			// Keyed by the static entity, which must already be assigned here.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -108,11 +108,11 @@ public class TokiZombie6Entity extends BralatecModElements.ModElement {
 			func_110163_bv();
 			// Every instance gets this gear when it is constructed, whichever constructor is used.
 			// Unlike toki_zombie, this variant also fills the offhand and feet slots.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BungItem.block, 1));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BungItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BungItem.item, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BungItem.item, 1));
 			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(TokiTotemBlock.block, 1));
 			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151042_j, 1));
-			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, 1));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.item, 1));
 			func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151043_k, 1));
 		}
 

@@ -82,13 +82,13 @@ public class TokiZombieEntity extends BralatecModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Overrides four keys on the shared mob base set with 0.3, 20, 0 and 3. toki_zombie_6
 			// uses 30 and 5 in place of 20 and 3.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 20);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
 			// Needs entity already assigned, because it is used as the key.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -106,10 +106,10 @@ public class TokiZombieEntity extends BralatecModElements.ModElement {
 			func_110163_bv();
 			// Gear is set on every construction. Offhand and feet are left untouched, unlike in
 			// toki_zombie_6.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BungItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BungItem.item, 1));
 			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(TokiMaskItem.helmet, 1));
 			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151042_j, 1));
-			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.block, 1));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(PiecenRottenFleshItem.item, 1));
 		}
 
 		@Override

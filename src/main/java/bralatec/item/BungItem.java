@@ -16,7 +16,7 @@ public class BungItem extends BralatecModElements.ModElement {
 	 * matching that name.
 	 */
 	@ObjectHolder("bralatec:bung")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BungItem(BralatecModElements instance) {
 		super(instance, 297);

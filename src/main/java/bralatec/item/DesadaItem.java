@@ -13,7 +13,7 @@ import bralatec.world.dimension.DesadaDimension;
 
 public class DesadaItem extends Item {
    @ObjectHolder("bralatec:desada")
-   public static final Item block = null;
+   public static final Item item = null;
     public DesadaItem() {
         // Passes null where the other items pass AdventuresStructuresItemGroup.tab.
         super(new Item.Properties().func_200916_a(null).func_200918_c(64));

@@ -16,7 +16,7 @@ public class DiamondBungItem extends BralatecModElements.ModElement {
 	 * keep matching that name.
 	 */
 	@ObjectHolder("bralatec:diamond_bung")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DiamondBungItem(BralatecModElements instance) {
 		super(instance, 423);

@@ -17,7 +17,7 @@ public class IronCrispsItem extends BralatecModElements.ModElement {
 	 * names must match.
 	 */
 	@ObjectHolder("bralatec:iron_crisps")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IronCrispsItem(BralatecModElements instance) {
 		super(instance, 224);

@@ -23,7 +23,7 @@ import bralatec.procedures.PiecenRottenFleshFoodEatenProcedure;
 @BralatecModElements.ModElement.Tag
 public class PiecenFleshJuiceBottleItem extends BralatecModElements.ModElement {
 	@ObjectHolder("bralatec:piecen_flesh_juice_bottle")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PiecenFleshJuiceBottleItem(BralatecModElements instance) {
 		super(instance, 672);

@@ -17,7 +17,7 @@ public class PiecenFleshSandwithItem extends BralatecModElements.ModElement {
 	 * injected. The two names must match.
 	 */
 	@ObjectHolder("bralatec:piecen_flesh_sandwith")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PiecenFleshSandwithItem(BralatecModElements instance) {
 		super(instance, 442);

@@ -23,7 +23,7 @@ public class PiecenRottenFleshItem extends BralatecModElements.ModElement {
 	 * The two names must match.
 	 */
 	@ObjectHolder("bralatec:piecen_rotten_flesh")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PiecenRottenFleshItem(BralatecModElements instance) {
 		super(instance, 440);

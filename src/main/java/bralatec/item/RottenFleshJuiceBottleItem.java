@@ -23,7 +23,7 @@ import bralatec.procedures.PiecenRottenFleshFoodEatenProcedure;
 @BralatecModElements.ModElement.Tag
 public class RottenFleshJuiceBottleItem extends BralatecModElements.ModElement {
 	@ObjectHolder("bralatec:rotten_flesh_juice_bottle")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RottenFleshJuiceBottleItem(BralatecModElements instance) {
 		super(instance, 674);

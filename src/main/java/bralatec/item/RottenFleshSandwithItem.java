@@ -17,7 +17,7 @@ public class RottenFleshSandwithItem extends BralatecModElements.ModElement {
 	 * injected. The two names must match.
 	 */
 	@ObjectHolder("bralatec:rotten_flesh_sandwith")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RottenFleshSandwithItem(BralatecModElements instance) {
 		super(instance, 441);
